@@ -123,7 +123,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.titleView = Utils.findRequiredViewAsType(source, com.valvitor.qhbc.R.id.titleView, "field 'titleView'", TitleView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'titleView'", TitleView.class);
   }
 
   @Override
