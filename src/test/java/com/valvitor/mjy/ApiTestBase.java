@@ -48,19 +48,27 @@ public abstract class ApiTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The TextView under root that shows exactly this text, or null. */
-    protected static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
+    /** The first view under root of this type that shows this text (any text if null), or null. */
+    protected static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    protected static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, null);
+    }
+
+    protected static TextView findText(View root, String text) {
+        return find(root, TextView.class, text);
     }
 }
