@@ -10,7 +10,7 @@ import com.valvitor.mjy.databinding.FragmentMineBinding;
  * to its binding class.
  */
 class DataBinderMapper {
-    final static int TARGET_MIN_SDK = 16;
+    final static int TARGET_MIN_SDK = 21;
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.fragment_mine) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,12 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends ApiTestBase {
 
-    private static Intent next(Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** The row that holds this label. */
     private static View row(View root, String label) {
         return (View) findText(root, label).getParent();
@@ -51,6 +46,7 @@ public class MineTest extends ApiTestBase {
         waitFor(() -> findText(root, "1500.00") != null);
         assertEquals("张三", ((TextView) root.findViewById(R.id.tvName)).getText().toString());
         assertEquals("联合创始人", ((TextView) root.findViewById(R.id.tvLevel)).getText().toString());
+        assertNotNull(((ImageView) root.findViewById(R.id.ivAvatar)).getDrawable());
         assertNotNull(findText(root, "13800000000"));
         assertNotNull(findText(root, "已缴保证金"));
         assertNotNull(findText(root, "2860.00"));

@@ -28,9 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SecurityTest extends ApiTestBase {
 
     private static void assertOpensResult(Activity activity, String code) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SecurityResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(code, next.getStringExtra(Constants.KEY_EXTROS));
+        assertEquals(code, next(activity, SecurityResultActivity.class).getStringExtra(Constants.KEY_EXTROS));
     }
 
     @Test
