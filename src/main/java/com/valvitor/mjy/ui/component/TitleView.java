@@ -19,7 +19,7 @@ public class TitleView extends LinearLayout {
 
     public TitleView(final Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundResource(R.color.colorPrimary);
+        setBackgroundResource(R.color.white);
         setPadding(24, 24, 24, 24);
         TextView back = addText("返回");
         back.setOnClickListener(new OnClickListener() {
@@ -37,7 +37,7 @@ public class TitleView extends LinearLayout {
     private TextView addText(String text) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setTextColor(getResources().getColor(R.color.white));
+        view.setTextColor(getResources().getColor(R.color.colorPrimary));
         addView(view);
         return view;
     }
