@@ -9,7 +9,6 @@ public class Refund {
     public static final int STATUS_APPLIED = 0;
     public static final int STATUS_AGREED = 1;
 
-    public String id;
     public int refundType;
     /** 0 applied, 1 agreed by the shop, 2 refunded, 3 cancelled; open while 0 or 1. */
     public int status;

@@ -20,7 +20,7 @@ import retrofit2.Call;
  * A titled screen that lists items as text; a tap on one goes to onItemClick.
  */
 public abstract class TitleListActivity<T> extends NormalTitleActivity {
-    protected ListView mListView;
+    private ListView mListView;
     private List<T> mItems = new ArrayList<>();
 
     @Override
