@@ -2,6 +2,7 @@
  * STAND-IN for the shop's API server, which can't be had here: a small replacement on loopback
  * that keeps its data in memory, seeded from stubs/server/data.json, and answers every call of the
  * app's ApiService from it. Lookups, the verify count and refund changes work on that data.
+ * GET /img/NAME serves the placeholder PNG stubs/server/img/NAME that the data's image URLs name.
  * Start by hand: see README.md.
  */
 package apiserver;
@@ -23,6 +24,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -34,6 +36,8 @@ import java.util.Map;
 
 public class ApiServer implements HttpHandler {
     public static final String DATA_FILE = "stubs/server/data.json";
+    /** The images that data.json names, served as /img/NAME. */
+    private static final String IMG_DIR = "stubs/server/img/";
     private static final String[] PROFIT_ROWS = {"zhitui", "jiantui", "tongIn", "tongOut", "lianhe"};
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyyMM");
 
@@ -69,11 +73,16 @@ public class ApiServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/img/")) {
+            serveImage(exchange, Paths.get(IMG_DIR + path.substring("/img/".length())));
+            return;
+        }
         JsonObject result = new JsonObject();
         try {
             JsonElement answer;
             synchronized (this) {
-                answer = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
+                answer = answer(path, query(exchange.getRequestURI().getRawQuery()));
             }
             result.addProperty("code", 0);
             result.addProperty("msg", "ok");
@@ -84,6 +93,20 @@ public class ApiServer implements HttpHandler {
         }
         byte[] body = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void serveImage(HttpExchange exchange, Path file) throws IOException {
+        if (!Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valvitor.mjy.ui.activities.SecurityCheckActivity;
@@ -72,6 +73,7 @@ public class SecurityTest extends ApiTestBase {
         final SecurityResultActivity product = lookUp("MJY2026A0001");
         waitFor(() -> "蜂蜜柚子茶 500ml".equals(((TextView) product.findViewById(R.id.result_name_tv)).getText().toString()));
         assertEquals("MJY2026A0001", ((TextView) product.findViewById(R.id.result_search_code_tv)).getText().toString());
+        waitFor(() -> ((ImageView) product.findViewById(R.id.result_img_iv)).getDrawable() != null);
 
         final SecurityResultActivity box = lookUp("BX20260001");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof WJDialog);
