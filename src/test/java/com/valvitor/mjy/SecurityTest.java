@@ -99,6 +99,9 @@ public class SecurityTest extends ApiTestBase {
         input.setText("024");
         click(check);
         assertEquals("请输入后四位校验码", ShadowToast.getTextOfLatestToast());
+        input.setText("10245");
+        click(check);
+        assertEquals("请输入后四位校验码", ShadowToast.getTextOfLatestToast());
         input.setText("0000");
         click(check);
         assertEquals("校验失败，防伪码不存在", ShadowToast.getTextOfLatestToast());
