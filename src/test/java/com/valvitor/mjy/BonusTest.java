@@ -128,6 +128,11 @@ public class BonusTest extends ApiTestBase {
         final ListView records = listOf(list);
         waitFor(() -> findText(records, "王五  ¥400") != null);
         assertTrue(findText(records, "李四  ¥888") != null);
+
+        final MomthBonusActivity noLianhe = start(MomthBonusActivity.class, new Intent().putExtra("MONTH", "202611"));
+        waitFor(() -> text(noLianhe, R.id.zhituiProfitMoney).equals("960"));
+        click(noLianhe.findViewById(R.id.llLianhe));
+        assertEquals("数据出错", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -211,6 +211,10 @@ public class MomthBonusActivity extends NormalTitleActivity {
                 gotoProfitRelation(mMonthProfit.tongOut.month, mMonthProfit.tongOut.profitType, mMonthProfit.tongOut.profitSendType, true);
                 break;
             case R.id.llLianhe:
+                if (mMonthProfit.lianhe == null) {
+                    ToastUtils.showShortToast("数据出错");
+                    break;
+                }
                 gotoProfitRelation(mMonthProfit.lianhe.month, mMonthProfit.lianhe.profitType, mMonthProfit.lianhe.profitSendType, false);
                 break;
             default:
