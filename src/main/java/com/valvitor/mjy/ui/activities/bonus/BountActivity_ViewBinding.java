@@ -17,13 +17,13 @@ import com.valvitor.mjy.R;
 public class BountActivity_ViewBinding implements Unbinder {
   private BountActivity target;
 
-  private View view2131297515;
+  private View tvReferralsBounsClickView;
 
-  private View view2131297563;
+  private View tvTeamBounsClickView;
 
-  private View view2131297512;
+  private View tvQuarterBounsClickView;
 
-  private View view2131297589;
+  private View tvYearBounsClickView;
 
   @UiThread
   public BountActivity_ViewBinding(BountActivity target) {
@@ -42,7 +42,7 @@ public class BountActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvReferralsBouns, "field 'mTvReferralsBouns' and method 'onMTvReferralsBounsClicked'");
     target.mTvReferralsBouns = Utils.castView(view, R.id.tvReferralsBouns, "field 'mTvReferralsBouns'", TextView.class);
     // The view is kept so unbind can remove its listener.
-    view2131297515 = view;
+    tvReferralsBounsClickView = view;
     // The debouncing listener drops a click that arrives right after another.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class BountActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvTeamBouns, "field 'mTvTeamBouns' and method 'onMTvTeamBounsClicked'");
     target.mTvTeamBouns = Utils.castView(view, R.id.tvTeamBouns, "field 'mTvTeamBouns'", TextView.class);
-    view2131297563 = view;
+    tvTeamBounsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class BountActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvQuarterBouns, "field 'mTvQuarterBouns' and method 'onMTvQuarterBounsClicked'");
     target.mTvQuarterBouns = Utils.castView(view, R.id.tvQuarterBouns, "field 'mTvQuarterBouns'", TextView.class);
-    view2131297512 = view;
+    tvQuarterBounsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class BountActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvYearBouns, "field 'mTvYearBouns' and method 'onMTvYearBounsClicked'");
     target.mTvYearBouns = Utils.castView(view, R.id.tvYearBouns, "field 'mTvYearBouns'", TextView.class);
-    view2131297589 = view;
+    tvYearBounsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,13 +94,13 @@ public class BountActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their references to the activity, which the anonymous classes
     // hold.
-    view2131297515.setOnClickListener(null);
-    view2131297515 = null;
-    view2131297563.setOnClickListener(null);
-    view2131297563 = null;
-    view2131297512.setOnClickListener(null);
-    view2131297512 = null;
-    view2131297589.setOnClickListener(null);
-    view2131297589 = null;
+    tvReferralsBounsClickView.setOnClickListener(null);
+    tvReferralsBounsClickView = null;
+    tvTeamBounsClickView.setOnClickListener(null);
+    tvTeamBounsClickView = null;
+    tvQuarterBounsClickView.setOnClickListener(null);
+    tvQuarterBounsClickView = null;
+    tvYearBounsClickView.setOnClickListener(null);
+    tvYearBounsClickView = null;
   }
 }

@@ -26,15 +26,15 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
    * Only views that get a click listener are kept here, so that unbind can detach those listeners
    * later.
    */
-  private View view2131297438;
+  private View tvItemCSClickView;
 
-  private View view2131297440;
+  private View tvItemEditClickView;
 
-  private View view2131297439;
+  private View tvItemCancelClickView;
 
-  private View view2131297556;
+  private View tvStoreInputExpressClickView;
 
-  private View view2131297421;
+  private View tvEditExpressClickView;
 
   @UiThread
   public RefundDetailActivity_ViewBinding(RefundDetailActivity target) {
@@ -71,7 +71,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.tvItemCS, "field 'mTvItemCS' and method 'onViewClicked'");
     target.mTvItemCS = Utils.castView(view, R.id.tvItemCS, "field 'mTvItemCS'", TextView.class);
-    view2131297438 = view;
+    tvItemCSClickView = view;
     // The debouncing listener collapses rapid repeated taps into one call. All five clickable
     // views share onViewClicked, which must tell them apart by the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,7 +82,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvItemEdit, "field 'mTvItemEdit' and method 'onViewClicked'");
     target.mTvItemEdit = Utils.castView(view, R.id.tvItemEdit, "field 'mTvItemEdit'", TextView.class);
-    view2131297440 = view;
+    tvItemEditClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     target.mTvItemInput = Utils.findRequiredViewAsType(source, R.id.tvItemInput, "field 'mTvItemInput'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvItemCancel, "field 'mTvItemCancel' and method 'onViewClicked'");
     target.mTvItemCancel = Utils.castView(view, R.id.tvItemCancel, "field 'mTvItemCancel'", TextView.class);
-    view2131297439 = view;
+    tvItemCancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottomLayout, "field 'mBottomLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tvStoreInputExpress, "field 'mTvStoreInputExpress' and method 'onViewClicked'");
     target.mTvStoreInputExpress = Utils.castView(view, R.id.tvStoreInputExpress, "field 'mTvStoreInputExpress'", TextView.class);
-    view2131297556 = view;
+    tvStoreInputExpressClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     target.mTvRefundTagRemark = Utils.findRequiredViewAsType(source, R.id.tvRefundTagRemark, "field 'mTvRefundTagRemark'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvEditExpress, "field 'mTvEditExpress' and method 'onViewClicked'");
     target.mTvEditExpress = Utils.castView(view, R.id.tvEditExpress, "field 'mTvEditExpress'", TextView.class);
-    view2131297421 = view;
+    tvEditExpressClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,15 +168,15 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
 
     // Detaches the listeners. Each anonymous listener holds the activity, so a view that outlives
     // it would otherwise keep the activity alive.
-    view2131297438.setOnClickListener(null);
-    view2131297438 = null;
-    view2131297440.setOnClickListener(null);
-    view2131297440 = null;
-    view2131297439.setOnClickListener(null);
-    view2131297439 = null;
-    view2131297556.setOnClickListener(null);
-    view2131297556 = null;
-    view2131297421.setOnClickListener(null);
-    view2131297421 = null;
+    tvItemCSClickView.setOnClickListener(null);
+    tvItemCSClickView = null;
+    tvItemEditClickView.setOnClickListener(null);
+    tvItemEditClickView = null;
+    tvItemCancelClickView.setOnClickListener(null);
+    tvItemCancelClickView = null;
+    tvStoreInputExpressClickView.setOnClickListener(null);
+    tvStoreInputExpressClickView = null;
+    tvEditExpressClickView.setOnClickListener(null);
+    tvEditExpressClickView = null;
   }
 }
